@@ -37,12 +37,12 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         AndroidClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = AndroidClosure.$getCallSiteArray();
         callSites[0].callCurrent(this, 32);
         callSites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));

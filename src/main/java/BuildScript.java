@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -38,8 +39,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         CallSite[] callSites = BuildScript.$getCallSiteArray();
         // The android block runs before dependencies, and the script is both owner and this object
         // of the closure.
-        callSites[0].callCurrent(this, new AndroidClosure(this, this));
-        return callSites[1].callCurrent(this, new DependenciesClosure(this, this));
+        try {
+            callSites[0].callCurrent(this, new AndroidClosure(this, this));
+            return callSites[1].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -37,12 +37,12 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         BuildTypesClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = BuildTypesClosure.$getCallSiteArray();
         return callSites[0].callCurrent(this, new ReleaseClosure(this, this.getThisObject()));
     }

@@ -38,12 +38,12 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CompileOptionsClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = CompileOptionsClosure.$getCallSiteArray();
         callSites[0].callCurrent(this, callSites[1].callGetProperty(JavaVersion.class));
         return callSites[2].callCurrent(this, callSites[3].callGetProperty(JavaVersion.class));

@@ -37,12 +37,12 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         DefaultConfigClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = DefaultConfigClosure.$getCallSiteArray();
         callSites[0].callCurrent(this, "com.example.browsemore");
         callSites[1].callCurrent(this, 23);

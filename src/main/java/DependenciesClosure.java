@@ -37,12 +37,12 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         DependenciesClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = DependenciesClosure.$getCallSiteArray();
         callSites[0].callCurrent(this, "androidx.appcompat:appcompat:1.4.1");
         callSites[1].callCurrent(this, "com.google.android.material:material:1.5.0");
