@@ -47,15 +47,15 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         callSites[0].callCurrent(this, "androidx.appcompat:appcompat:1.4.1");
         callSites[1].callCurrent(this, "com.google.android.material:material:1.5.0");
         callSites[2].callCurrent(this, "androidx.constraintlayout:constraintlayout:2.1.3");
-        callSites[3].callCurrent(this, "com.android.support:design:32.0");
+        callSites[3].callCurrent(this, "com.google.android.material:material:1.5.0");
         callSites[4].callCurrent(this, "junit:junit:4.13.2");
         callSites[5].callCurrent(this, "androidx.test.ext:junit:1.1.3");
         callSites[6].callCurrent(this, "androidx.test.espresso:espresso-core:3.4.0");
         callSites[7].callCurrent(this, "org.jetbrains.kotlin:kotlin-stdlib:1.5.10");
         callSites[8].callCurrent(this, "com.ismaeldivita.chipnavigation:chip-navigation-bar:1.3.4");
         callSites[9].callCurrent(this, callSites[10].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "libs", "include", ScriptBytecodeAdapter.createList(new Object[]{"*.jar"})})));
-        callSites[11].callCurrent(this, "com.android.support:appcompat-v7:32.0");
-        return callSites[12].callCurrent(this, "com.android.support:design:32.1.0");
+        callSites[11].callCurrent(this, "androidx.appcompat:appcompat:1.4.1");
+        return callSites[12].callCurrent(this, "com.google.android.material:material:1.5.0");
     }
 
     protected MetaClass $getStaticMetaClass() {

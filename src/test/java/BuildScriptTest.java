@@ -59,12 +59,9 @@ class BuildScriptTest {
                 "androidx.appcompat:appcompat:1.4.1",
                 "com.google.android.material:material:1.5.0",
                 "androidx.constraintlayout:constraintlayout:2.1.3",
-                "com.android.support:design:32.0",
                 "org.jetbrains.kotlin:kotlin-stdlib:1.5.10",
                 "com.ismaeldivita.chipnavigation:chip-navigation-bar:1.3.4",
-                "files",
-                "com.android.support:appcompat-v7:32.0",
-                "com.android.support:design:32.1.0"), declared(project, "implementation"));
+                "files"), declared(project, "implementation"));
         assertEquals(Arrays.asList("junit:junit:4.13.2"), declared(project, "testImplementation"));
         assertEquals(Arrays.asList("androidx.test.ext:junit:1.1.3", "androidx.test.espresso:espresso-core:3.4.0"),
                 declared(project, "androidTestImplementation"));
