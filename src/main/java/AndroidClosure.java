@@ -31,8 +31,8 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
         return SIGNATURE;
     }
 
-    public AndroidClosure(Object object, Object object2) {
-        super(object, object2);
+    public AndroidClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         AndroidClosure.$getCallSiteArray();
     }
 

@@ -31,8 +31,8 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         return SIGNATURE;
     }
 
-    public BuildTypesClosure(Object object, Object object2) {
-        super(object, object2);
+    public BuildTypesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         BuildTypesClosure.$getCallSiteArray();
     }
 

@@ -32,8 +32,8 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         return SIGNATURE;
     }
 
-    public CompileOptionsClosure(Object object, Object object2) {
-        super(object, object2);
+    public CompileOptionsClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         CompileOptionsClosure.$getCallSiteArray();
     }
 

@@ -31,8 +31,8 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return SIGNATURE;
     }
 
-    public DefaultConfigClosure(Object object, Object object2) {
-        super(object, object2);
+    public DefaultConfigClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         DefaultConfigClosure.$getCallSiteArray();
     }
 

@@ -31,8 +31,8 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         return SIGNATURE;
     }
 
-    public DependenciesClosure(Object object, Object object2) {
-        super(object, object2);
+    public DependenciesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         DependenciesClosure.$getCallSiteArray();
     }
 

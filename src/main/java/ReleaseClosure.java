@@ -31,8 +31,8 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
         return SIGNATURE;
     }
 
-    public ReleaseClosure(Object object, Object object2) {
-        super(object, object2);
+    public ReleaseClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
         ReleaseClosure.$getCallSiteArray();
     }
 
