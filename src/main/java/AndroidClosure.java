@@ -17,7 +17,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure1";
-    private static final String SIGNATURE = "8e9f299b189c3452ec5a24b0c9d82a94";
+    private static final String CONTENT_HASH = "8e9f299b189c3452ec5a24b0c9d82a94";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -28,7 +28,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public AndroidClosure(Object owner, Object thisObject) {

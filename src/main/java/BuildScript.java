@@ -16,7 +16,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_";
-    private static final String SIGNATURE = "0f970f477036b3a9c34d276f5caa74cf";
+    private static final String CONTENT_HASH = "0f970f477036b3a9c34d276f5caa74cf";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -27,7 +27,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public BuildScript() {

@@ -17,7 +17,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure1$_closure4";
-    private static final String SIGNATURE = "c89725c1febdc057b6b438b5c329e834";
+    private static final String CONTENT_HASH = "c89725c1febdc057b6b438b5c329e834";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -28,7 +28,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public BuildTypesClosure(Object owner, Object thisObject) {

@@ -18,7 +18,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure1$_closure5";
-    private static final String SIGNATURE = "75a107dbddc8b626090b14b1950e4ada";
+    private static final String CONTENT_HASH = "75a107dbddc8b626090b14b1950e4ada";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -29,7 +29,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public CompileOptionsClosure(Object owner, Object thisObject) {

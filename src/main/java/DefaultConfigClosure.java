@@ -17,7 +17,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure1$_closure3";
-    private static final String SIGNATURE = "7ba40a121b6117d8a5496083c03451c5";
+    private static final String CONTENT_HASH = "7ba40a121b6117d8a5496083c03451c5";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -28,7 +28,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public DefaultConfigClosure(Object owner, Object thisObject) {

@@ -17,7 +17,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure2";
-    private static final String SIGNATURE = "bf1c84695d1c5c51eaa9fbfe97573a63";
+    private static final String CONTENT_HASH = "bf1c84695d1c5c51eaa9fbfe97573a63";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -28,7 +28,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public DependenciesClosure(Object owner, Object thisObject) {

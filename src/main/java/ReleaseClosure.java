@@ -17,7 +17,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
     public static transient boolean __$stMC;
 
     private static final String ORIGINAL_CLASS_NAME = "_BuildScript_$_run_closure1$_closure4$_closure6";
-    private static final String SIGNATURE = "af993f970bc74f8242b6762e129b3415";
+    private static final String CONTENT_HASH = "af993f970bc74f8242b6762e129b3415";
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
 
@@ -28,7 +28,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
 
     @Override
     public String getContentHash() {
-        return SIGNATURE;
+        return CONTENT_HASH;
     }
 
     public ReleaseClosure(Object owner, Object thisObject) {
